@@ -1,0 +1,60 @@
+package com.fenvivel.hepatitisnigerianetwork;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+public class CME extends AppCompatActivity {
+
+    CardView stop_hepatitis, investigations, treatment_of_hepatitis, quiz;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cme);
+        // These ids must exist in activity_cme. A missing one leaves a null field, and the
+        // listener setup below throws a NullPointerException.
+        stop_hepatitis = (CardView) findViewById(R.id.stop_hepatitis);
+        investigations = (CardView) findViewById(R.id.investigations);
+        treatment_of_hepatitis = (CardView) findViewById(R.id.treatment_of_hepatitis);
+        quiz = (CardView) findViewById(R.id.quiz);
+
+        // Each card follows the same pattern: it launches its activity and leaves this menu on the
+        // back stack, so Back returns here.
+        stop_hepatitis.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(CME.this, StopHepatitisActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        investigations.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(CME.this, InvestigationsActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        treatment_of_hepatitis.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(CME.this, TreatmentHepatitisActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        quiz.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(CME.this, QuizActivity.class);
+                startActivity(intent);
+            }
+        });
+
+    }
+}
