@@ -26,13 +26,17 @@ public class NavigationTest {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
+    private static ArrayList<View> viewsShowing(Activity activity, int text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
     /** Taps the view with this id, or else the button showing this string, and names the screen started. */
     private static String tap(Activity activity, int id) {
         View view = activity.findViewById(id);
         if (view == null) {
-            ArrayList<View> found = new ArrayList<>();
-            activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(id), View.FIND_VIEWS_WITH_TEXT);
-            for (View each : found) {
+            for (View each : viewsShowing(activity, id)) {
                 if (each.isClickable()) {
                     view = each;
                 }
@@ -107,10 +111,7 @@ public class NavigationTest {
                 UnwellAdvice.class, R.string.unwell_advice, SerologyAdvice.class, R.string.serology};
         for (int i = 0; i < screens.length; i += 2) {
             Activity activity = start((Class<? extends Activity>) screens[i]);
-            ArrayList<View> found = new ArrayList<>();
-            activity.getWindow().getDecorView().findViewsWithText(found,
-                    activity.getString((Integer) screens[i + 1]), View.FIND_VIEWS_WITH_TEXT);
-            assertEquals(1, found.size());
+            assertEquals(1, viewsShowing(activity, (Integer) screens[i + 1]).size());
         }
     }
 }
