@@ -85,6 +85,7 @@ public class NaturalHistory extends AppCompatActivity {
                 } else {
                     showMessage("Error", "Invalid Hospno");
                 }
+                c.close();
                 // Fields are cleared whether or not a row was deleted.
                 clearText();
             }
@@ -114,6 +115,7 @@ public class NaturalHistory extends AppCompatActivity {
                     // stay in place for reading.
                     clearText();
                 }
+                c.close();
 
             }
         });
@@ -127,6 +129,7 @@ public class NaturalHistory extends AppCompatActivity {
                 // gives one very long message.
                 Cursor c = db.rawQuery("SELECT * FROM patient", null);
                 if (c.getCount() == 0) {
+                    c.close();
                     showMessage("Error", "No records found");
                     return;
                 }
@@ -141,6 +144,7 @@ public class NaturalHistory extends AppCompatActivity {
                     buffer.append("Plt: " + c.getString(4) + "\n");
                     buffer.append("Bmi: " + c.getString(5) + "\n\n");
                 }
+                c.close();
 
                 showMessage("Patient Details", buffer.toString());
             }
@@ -153,6 +157,12 @@ public class NaturalHistory extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
     }
 
     /**
