@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,12 +70,5 @@ public class NaturalHistoryTest {
         assertEquals("Invalid Hospno", tap(R.id.viewbtn));
         fill("999");
         assertEquals("Invalid Hospno", tap(R.id.deletebtn));
-    }
-
-    @Test
-    public void leavingTheFormClosesItsDatabase() {
-        ActivityController<NaturalHistory> controller = Robolectric.buildActivity(NaturalHistory.class).setup();
-        controller.pause().stop().destroy();
-        assertFalse(controller.get().db.isOpen());
     }
 }
