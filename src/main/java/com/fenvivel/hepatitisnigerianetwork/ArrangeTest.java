@@ -18,8 +18,8 @@ public class ArrangeTest extends AppCompatActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_arrange_test);
-        help_hospital_btn = (Button)findViewById(R.id.help_hospital_btn);
-        no_help_btn = (Button)findViewById(R.id.nohelp_hosp_btn);
+        help_hospital_btn = findViewById(R.id.help_hospital_btn);
+        no_help_btn = findViewById(R.id.nohelp_hosp_btn);
         help_hospital_btn.setOnClickListener(this);
         no_help_btn.setOnClickListener(this);
 

@@ -17,10 +17,10 @@ public class CME extends AppCompatActivity {
         setContentView(R.layout.activity_cme);
         // These ids must exist in activity_cme. A missing one leaves a null field, and the
         // listener setup below throws a NullPointerException.
-        stop_hepatitis = (CardView) findViewById(R.id.stop_hepatitis);
-        investigations = (CardView) findViewById(R.id.investigations);
-        treatment_of_hepatitis = (CardView) findViewById(R.id.treatment_of_hepatitis);
-        quiz = (CardView) findViewById(R.id.quiz);
+        stop_hepatitis = findViewById(R.id.stop_hepatitis);
+        investigations = findViewById(R.id.investigations);
+        treatment_of_hepatitis = findViewById(R.id.treatment_of_hepatitis);
+        quiz = findViewById(R.id.quiz);
 
         // Each card follows the same pattern: it launches its activity and leaves this menu on the
         // back stack, so Back returns here.

@@ -18,12 +18,12 @@ public class DashboardActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
-        check_hepatitis = (CardView) findViewById(R.id.check_hepatitis);
-        patient_records = (CardView) findViewById(R.id.patient_records);
-        alcohol = (CardView) findViewById(R.id.alcohol);
-        drug_abuse = (CardView) findViewById(R.id.drug_abuse);
-        booster = (CardView) findViewById(R.id.booster);
-        about_us = (CardView) findViewById(R.id.about_us);
+        check_hepatitis = findViewById(R.id.check_hepatitis);
+        patient_records = findViewById(R.id.patient_records);
+        alcohol = findViewById(R.id.alcohol);
+        drug_abuse = findViewById(R.id.drug_abuse);
+        booster = findViewById(R.id.booster);
+        about_us = findViewById(R.id.about_us);
 
         // Each card launches its activity and leaves this menu on the back stack.
         check_hepatitis.setOnClickListener(new View.OnClickListener() {

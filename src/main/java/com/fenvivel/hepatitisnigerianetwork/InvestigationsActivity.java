@@ -23,7 +23,7 @@ public class InvestigationsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_investigations);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.loadUrl(Investigate_url);
         webView.getSettings().setJavaScriptEnabled(true);
         // Setting a plain WebViewClient keeps link navigation inside this WebView instead of

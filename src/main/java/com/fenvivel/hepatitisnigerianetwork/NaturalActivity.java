@@ -21,9 +21,9 @@ public class NaturalActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_natural);
 
-        no_hbc_button = (Button) findViewById(R.id.no_hbc_button);
-        yes_hbc_button = (Button) findViewById(R.id.yes_hbc_button);
-        hcv = (Button) findViewById(R.id.hcv);
+        no_hbc_button = findViewById(R.id.no_hbc_button);
+        yes_hbc_button = findViewById(R.id.yes_hbc_button);
+        hcv = findViewById(R.id.hcv);
 
         no_hbc_button.setOnClickListener(this);
         yes_hbc_button.setOnClickListener(this);

@@ -26,17 +26,17 @@ public class NaturalHistory extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_natural_history);
 
-        ename = (EditText) findViewById(R.id.name);
-        ehosp_no = (EditText) findViewById(R.id.hosp_no);
-        etemperature = (EditText) findViewById(R.id.temperature);
-        esbp = (EditText) findViewById(R.id.sbp);
-        edbp = (EditText) findViewById(R.id.dbp);
-        ebmi = (EditText) findViewById(R.id.bmi);
-        add = (Button) findViewById(R.id.addbtn);
-        view = (Button) findViewById(R.id.viewbtn);
-        viewall = (Button) findViewById(R.id.viewallbtn);
-        delete = (Button) findViewById(R.id.deletebtn);
-        Show1 = (Button) findViewById(R.id.showbtn);
+        ename = findViewById(R.id.name);
+        ehosp_no = findViewById(R.id.hosp_no);
+        etemperature = findViewById(R.id.temperature);
+        esbp = findViewById(R.id.sbp);
+        edbp = findViewById(R.id.dbp);
+        ebmi = findViewById(R.id.bmi);
+        add = findViewById(R.id.addbtn);
+        view = findViewById(R.id.viewbtn);
+        viewall = findViewById(R.id.viewallbtn);
+        delete = findViewById(R.id.deletebtn);
+        Show1 = findViewById(R.id.showbtn);
 
         //To create table in a database
         db = openOrCreateDatabase("Hepatitis_manager", Context.MODE_PRIVATE, null);

@@ -43,9 +43,9 @@ public class QuizActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        question = (TextView) findViewById(R.id.question);
-        optionGroup = (RadioGroup) findViewById(R.id.options);
-        answer = (Button) findViewById(R.id.answer);
+        question = findViewById(R.id.question);
+        optionGroup = findViewById(R.id.options);
+        answer = findViewById(R.id.answer);
         showQuestion();
 
         answer.setOnClickListener(new View.OnClickListener() {

@@ -23,7 +23,7 @@ public class StopHepatitisActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stop_hepatitis);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.loadUrl(Stop_url);
         webView.getSettings().setJavaScriptEnabled(true);
         // Setting a plain WebViewClient keeps link navigation inside this WebView instead of
