@@ -21,20 +21,20 @@ public class HospitalAdapter extends RecyclerView.Adapter<HospitalAdapter.Hospit
     private List<HospitalItem> hospitalListFull;
     class HospitalViewHolder extends RecyclerView.ViewHolder{
 
-        TextView textView1;
-        TextView textView2;
+        TextView stateView;
+        TextView hospitalView;
 
         public HospitalViewHolder(View itemView) {
             super(itemView);
-            textView1 = itemView.findViewById(R.id.text_view1);
-            textView2 = itemView.findViewById(R.id.text_view2);
+            stateView = itemView.findViewById(R.id.text_view1);
+            hospitalView = itemView.findViewById(R.id.text_view2);
 
         }
     }
 
     @NonNull
     @Override
-    public HospitalViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public HospitalViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View view = inflater.inflate(R.layout.hospital_item, viewGroup, false);
         return new HospitalViewHolder(view);
@@ -46,8 +46,8 @@ public class HospitalAdapter extends RecyclerView.Adapter<HospitalAdapter.Hospit
     public void onBindViewHolder(@NonNull HospitalViewHolder viewHolder, int position) {
         // position indexes the currently filtered list, not the full one.
         HospitalItem currentItem = hospitalList.get(position);
-        viewHolder.textView1.setText(currentItem.getText1());
-        viewHolder.textView2.setText(currentItem.getText2());
+        viewHolder.stateView.setText(currentItem.getState());
+        viewHolder.hospitalView.setText(currentItem.getHospital());
     }
 
     @Override
@@ -60,8 +60,8 @@ public class HospitalAdapter extends RecyclerView.Adapter<HospitalAdapter.Hospit
      * hospitalListFull is a separate snapshot that every search runs against, so an earlier filter
      * never narrows a later one.
      */
-    HospitalAdapter(List<HospitalItem> contactList){
-        hospitalList = contactList;
+    HospitalAdapter(List<HospitalItem> hospitals){
+        hospitalList = hospitals;
         hospitalListFull = new ArrayList<>(hospitalList);
     }
 
@@ -82,9 +82,9 @@ public class HospitalAdapter extends RecyclerView.Adapter<HospitalAdapter.Hospit
                 String filterPattern = charSequence.toString().toLowerCase().trim();
 
                 for (HospitalItem hospitalItem : hospitalListFull){
-                    if(hospitalItem.getText1().toLowerCase().contains(filterPattern)){
+                    if(hospitalItem.getState().toLowerCase().contains(filterPattern)){
                         filteredList.add(hospitalItem);
-                    }else if(hospitalItem.getText2().toLowerCase().contains(filterPattern)){
+                    }else if(hospitalItem.getHospital().toLowerCase().contains(filterPattern)){
                         filteredList.add(hospitalItem);
                     }
                 }

@@ -1,22 +1,22 @@
 package com.fenvivel.hepatitisnigerianetwork;
 
 /**
- * One row of the hospitals list: text1 is the state, text2 the hospital and its town.
+ * One row of the hospitals list: the state, and the hospital with its town.
  */
 public class HospitalItem {
-    private String text1;
-    private String text2;
+    private String state;
+    private String hospital;
 
-    public HospitalItem(String text1, String text2) {
-        this.text1 = text1;
-        this.text2 = text2;
+    public HospitalItem(String state, String hospital) {
+        this.state = state;
+        this.hospital = hospital;
     }
 
-    public String getText1() {
-        return text1;
+    public String getState() {
+        return state;
     }
 
-    public String getText2() {
-        return text2;
+    public String getHospital() {
+        return hospital;
     }
 }

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class NaturalHistory extends AppCompatActivity {
 
     EditText ename, ehosp_no, etemperature, esbp, edbp, ebmi;
-    Button add, delete, view, viewall, Show1;
+    Button add, delete, view, viewall, show;
     SQLiteDatabase db;
 
     @Override
@@ -36,7 +36,7 @@ public class NaturalHistory extends AppCompatActivity {
         view = findViewById(R.id.viewbtn);
         viewall = findViewById(R.id.viewallbtn);
         delete = findViewById(R.id.deletebtn);
-        Show1 = findViewById(R.id.showbtn);
+        show = findViewById(R.id.showbtn);
 
         //To create table in a database
         db = openOrCreateDatabase("Hepatitis_manager", Context.MODE_PRIVATE, null);
@@ -150,7 +150,7 @@ public class NaturalHistory extends AppCompatActivity {
             }
         });
 
-        Show1.setOnClickListener(new View.OnClickListener() {
+        show.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showMessage("Hepatitis Management Application", "Developed By J. Doe, MBBS, FWACP, PhD; Sample Labs Ltd");
