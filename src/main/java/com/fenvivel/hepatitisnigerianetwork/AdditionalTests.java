@@ -19,8 +19,7 @@ public class AdditionalTests extends AppCompatActivity {
      * Layout onClick handlers. Neither finishes this screen, so Back returns here.
      */
     public void startSerologyAdvice(View view){
-        Intent intent= new Intent(this, SerologyAdvice.class);
-         startActivity(intent);
+        startActivity(new Intent(this, SerologyAdvice.class));
     }
 
 

@@ -38,8 +38,7 @@ public class ArrangeTest extends AppCompatActivity implements View.OnClickListen
                 help_hospital_btn.startAnimation(animation);
 
                 // The help path leaves this screen on the back stack.
-                Intent intent = new Intent(this, HospitalsList.class);
-                startActivity(intent);
+                startActivity(new Intent(this, HospitalsList.class));
                 break;
 
             case R.id.nohelp_hosp_btn:
@@ -48,8 +47,7 @@ public class ArrangeTest extends AppCompatActivity implements View.OnClickListen
 
                 // Declining help goes to the dashboard and finishes this screen, so Back does not
                 // return to this question.
-                Intent intent1 = new Intent(this, DashboardActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, DashboardActivity.class));
                 finish();
                 break;
             }

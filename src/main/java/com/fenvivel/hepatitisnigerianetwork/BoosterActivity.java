@@ -19,7 +19,6 @@ public class BoosterActivity extends AppCompatActivity {
      * Takes a View so it can act as a layout onClick handler. This screen stays on the back stack.
      */
     public void startHospitalList(View view){
-        Intent intent = new Intent(this, HospitalsList.class);
-        startActivity(intent);
+        startActivity(new Intent(this, HospitalsList.class));
     }
 }

@@ -27,32 +27,28 @@ public class CME extends AppCompatActivity {
         stop_hepatitis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(CME.this, StopHepatitisActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(CME.this, StopHepatitisActivity.class));
             }
         });
 
         investigations.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(CME.this, InvestigationsActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(CME.this, InvestigationsActivity.class));
             }
         });
 
         treatment_of_hepatitis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(CME.this, TreatmentHepatitisActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(CME.this, TreatmentHepatitisActivity.class));
             }
         });
 
         quiz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(CME.this, QuizActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(CME.this, QuizActivity.class));
             }
         });
 

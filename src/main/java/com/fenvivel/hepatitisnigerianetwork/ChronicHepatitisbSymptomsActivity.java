@@ -37,15 +37,13 @@ public class ChronicHepatitisbSymptomsActivity extends AppCompatActivity impleme
                 animation = AnimationUtils.loadAnimation(this,R.anim.fade);
                 unwell_btn.startAnimation(animation);
 
-                Intent intent = new Intent(this, UnwellAdvice.class);
-                startActivity(intent);
+                startActivity(new Intent(this, UnwellAdvice.class));
                 break;
 
             case R.id.well_btn:
                 animation = AnimationUtils.loadAnimation(this,R.anim.fade);
                 well_btn.startAnimation(animation);
-                Intent intent1 = new Intent (this, AdditionalTests.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, AdditionalTests.class));
                 break;
         }
 

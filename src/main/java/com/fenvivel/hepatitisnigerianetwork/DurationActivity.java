@@ -42,22 +42,19 @@ public class DurationActivity extends AppCompatActivity implements View.OnClickL
             case R.id.more_6months_btn:
                 animation = AnimationUtils.loadAnimation(this,R.anim.fade);
                 more_6months_btn.startAnimation(animation);
-                Intent intent = new Intent (this, ChronicHepatitisbSymptomsActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, ChronicHepatitisbSymptomsActivity.class));
                 break;
 
             case R.id.less_6months_btn:
                 animation = AnimationUtils.loadAnimation(this,R.anim.fade);
                 less_6months_btn.startAnimation(animation);
-                Intent intent1 = new Intent(this, AcuteHepatitisbActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, AcuteHepatitisbActivity.class));
                 break;
 
             // Here the fade starts after startActivity. The same screen opens either way.
             case R.id.dont_knowmonths_btn:
                 animation = AnimationUtils.loadAnimation(this,R.anim.fade);
-                Intent intent2 = new Intent(this, DontknowDurationActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, DontknowDurationActivity.class));
                 dont_knowmonths_btn.startAnimation(animation);
                 break;
         }

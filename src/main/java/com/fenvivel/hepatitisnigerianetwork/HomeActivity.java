@@ -78,22 +78,19 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.yes_button:
                 animation = AnimationUtils.loadAnimation(this, R.anim.fade);
                 yes_button.startAnimation(animation);
-                Intent intent = new Intent(this, DurationActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, DurationActivity.class));
                 break;
 
             case R.id.no_button:
                 animation = AnimationUtils.loadAnimation(this, R.anim.fade);
                 no_button.startAnimation(animation);
-                Intent intent1 = new Intent(this, NaturalActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(this, NaturalActivity.class));
                 break;
 
             case R.id.dont_know_button:
                 animation = AnimationUtils.loadAnimation(this, R.anim.fade);
                 dont_know_button.startAnimation(animation);
-                Intent intent2 = new Intent(this, ArrangeTest.class);
-                startActivity(intent2);
+                startActivity(new Intent(this, ArrangeTest.class));
                 break;
         }
     }
